@@ -14,6 +14,7 @@ import syvotra.item.MinecraftItems;
 import syvotra.item.ModDataComponents;
 import syvotra.network.SyvotraPacketHandler;
 import syvotra.screen.SyvotraScreenHandlers;
+import syvotra.world.gen.SyvotraEntitySpawns;
 import syvotra.world.gen.ToretoiseSpawner;
 
 import net.fabricmc.api.ModInitializer;
@@ -67,6 +68,8 @@ public class Syvotra implements ModInitializer {
 		// Each entity type needs default attributes registered or spawning it as a living entity
 		// fails.
 		FabricDefaultAttributeRegistry.register(SyvotraEntities.TORETOISE, ToretoiseEntity.createToretoiseAttributes());
+		// Natural spawns of the toretoise, beside the custom spawner below.
+		SyvotraEntitySpawns.addSpawns();
 
 		// Register config command
 		CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {

@@ -31,7 +31,7 @@ public class PetRespawnState extends class_18 {
         class_26 persistentStateManager = server.method_3847(class_1937.field_25179).method_17983();
 
         return persistentStateManager.method_17924(
-                new class_8645(
+                new class_8645<>(
                         PetRespawnState::new,
                         PetRespawnState::fromNbt,
                         null

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RevengeGoal (class_1399): recorded on its mob; the AI is not run here.
+package net.minecraft;
+
+public class class_1399 extends class_1352 {
+    public class_1399(class_1308 mob, Class<?>... noRevengeTypes) {
+    }
+
+    @Override
+    public boolean method_6264() {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TrackedData (class_2940), enough for this mod to run.
+package net.minecraft;
+
+public record class_2940<T>(int id, class_2941<T> handler) {
+}
