@@ -102,7 +102,7 @@ public class GlowTorchBlock extends class_2527 implements class_3737 {
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
         class_3610 neighborFluid = world.method_8316(neighborPos);
-        if (!state.method_11654(WATERLOGGED) && neighborFluid.method_15772() == class_3612.field_15910) {
+        if (!state.method_11654(WATERLOGGED) && (neighborFluid.method_15772() == class_3612.field_15910 || neighborFluid.method_15772() == class_3612.field_15909)) {
             // A still neighbour is recorded as 8 so it later reads back as source water.
             int level = neighborFluid.method_15771() ? 8 : neighborFluid.method_15761();
             return state.method_11657(WATERLOGGED, true).method_11657(FLOWING_WATER, level);
