@@ -156,7 +156,7 @@ public class NetherrackFurnaceScreenHandler extends class_1703 {
         if (i == 0) {
             i = 200;
         }
-        return this.propertyDelegate.method_17390(2) * 13 / i - 200;
+        return this.propertyDelegate.method_17390(2) * 13 / i;
     }
 
     public boolean isBurning() {

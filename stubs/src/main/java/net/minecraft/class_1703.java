@@ -40,6 +40,17 @@ public abstract class class_1703 {
         properties.add(delegate);
     }
 
+    /** A synced property arriving from the server: the id counts across the delegates in the order they were added. */
+    public void setProperty(int id, int value) {
+        for (class_3913 delegate : properties) {
+            if (id < delegate.method_17389()) {
+                delegate.method_17391(id, value);
+                return;
+            }
+            id -= delegate.method_17389();
+        }
+    }
+
     protected static void method_17359(class_1263 inventory, int expectedSize) {
         if (inventory.method_5439() < expectedSize) {
             throw new IllegalArgumentException("Container size " + inventory.method_5439() + " is smaller than expected " + expectedSize);
