@@ -39,6 +39,7 @@ public class class_3222 extends class_1657 {
         super.method_7346();
         class_310 client = class_310.getInstance();
         if (client != null && client.player != null && client.player.method_5667().equals(method_5667()) && client.currentScreen instanceof class_465<?>) {
+            client.player.method_7346();
             client.setScreen(null);
         }
     }
