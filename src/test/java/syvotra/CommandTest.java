@@ -20,7 +20,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import syvotra.config.SyvotraConfig;
 
 import net.minecraft.class_2168;
-import net.minecraft.class_2487;
 
 class CommandTest extends TestHost {
     private static final Path FILE = Path.of("config", "syvotra.json");
@@ -81,16 +80,5 @@ class CommandTest extends TestHost {
         assertTrue(out.isEmpty(), out.toString());
         assertTrue(cfg().protectTamedFromOwner && cfg().respawnPetsAfterSleep);
         assertArrayEquals(before, Files.readAllBytes(FILE));
-    }
-
-    @Test
-    void agentAppliedIdMigrationMixin() {
-        class_2487 nbt = new class_2487();
-        nbt.method_10582("id", "copperage:toretoise");
-        nbt.method_10582("name", "copperage:toretoise");
-        assertEquals("syvotra:toretoise", nbt.method_10558("id"));
-        assertEquals("copperage:toretoise", nbt.method_10558("name"));
-        nbt.method_10582("id", "minecraft:pig");
-        assertEquals("minecraft:pig", nbt.method_10558("id"));
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.jupiter.api.Test;
 
 import syvotra.block.entity.NetherrackFurnaceBlockEntity;
@@ -62,17 +59,7 @@ class StartTest extends TestHost {
         assertTrue(class_5599.has(SyvotraModelLayers.ROTTEN_FLESH_GOLEM) && class_5599.has(SyvotraModelLayers.TORETOISE));
         assertTrue(class_3929.hasProvider(SyvotraScreenHandlers.NETHERRACK_FURNACE) && class_3929.hasProvider(SyvotraScreenHandlers.QUILL_SCREEN_HANDLER));
 
-        // Listeners: the command joins each new server's dispatcher, the world-load scan runs when a world loads.
-        MinecraftServer other = new MinecraftServer();
-        assertNotNull(other.getCommandManager().getDispatcher().getRoot().getChild("syvotra"));
-        PrintStream err = System.err;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(log, true));
-        try {
-            other.method_3735();
-        } finally {
-            System.setErr(err);
-        }
-        assertTrue(log.toString().contains("Starting entity migration check for world: minecraft:overworld"), log.toString());
+        // The command joins each new server's dispatcher (the world-load scan is tested in PetMixinTest).
+        assertNotNull(new MinecraftServer().getCommandManager().getDispatcher().getRoot().getChild("syvotra"));
     }
 }
