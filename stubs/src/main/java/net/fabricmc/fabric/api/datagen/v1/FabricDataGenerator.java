@@ -10,7 +10,7 @@ import net.minecraft.*;
 /** Holds the packs the datagen entrypoints create, and runs their providers. */
 public final class FabricDataGenerator {
     private final FabricDataOutput output;
-    private final CompletableFuture<class_7225.class_7874> registries = CompletableFuture.completedFuture(new class_7225.class_7874() { });
+    private final CompletableFuture<class_7225.class_7874> registries = CompletableFuture.completedFuture(class_5455.INSTANCE);
     private final List<Object> providers = new ArrayList<>();
 
     public FabricDataGenerator(Path outputDir) {
