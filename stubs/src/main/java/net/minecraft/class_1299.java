@@ -111,11 +111,6 @@ public class class_1299<T extends class_1297> {
             return this;
         }
 
-        public class_1300<T> makeFireImmune() {
-            this.fireImmune = true;
-            return this;
-        }
-
         /** Without a set eye height the eyes are at 85% of the height. */
         public class_1299<T> method_5905(String id) {
             return new class_1299<>(factory, spawnGroup, width, height, eyeHeight >= 0 ? eyeHeight : height * 0.85F, fireImmune);

@@ -51,10 +51,6 @@ public abstract class class_1308 extends class_1309 {
         return attacking;
     }
 
-    public void setAttacking(boolean attacking) {
-        this.attacking = attacking;
-    }
-
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, class_1315 entityData) {
         return entityData;
     }

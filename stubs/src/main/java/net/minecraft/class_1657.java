@@ -17,7 +17,6 @@ public abstract class class_1657 extends class_1309 {
     public final List<class_2561> messages = new ArrayList<>();
     public final List<class_2561> actionBar = new ArrayList<>();
     private boolean sleeping;
-    private int sleepTimer;
 
     protected class_1657(class_1937 world) {
         super(class_1299.PLAYER, world);
@@ -97,13 +96,8 @@ public abstract class class_1657 extends class_1309 {
         return sleeping;
     }
 
-    /** Wakes the player; without a skipped timer the sleep counts as a full one. */
+    /** Wakes the player. */
     public void method_7358(boolean skipSleepTimer, boolean updateSleepingPosition) {
         sleeping = false;
-        sleepTimer = skipSleepTimer ? 0 : 100;
-    }
-
-    public int getSleepTimer() {
-        return sleepTimer;
     }
 }

@@ -3,14 +3,11 @@ package net.minecraft;
 
 import com.mojang.serialization.MapCodec;
 
-import java.util.ArrayList;
 import java.util.IdentityHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class class_2248 extends class_4970 implements class_1935 {
     public static final MapCodec<class_2248> CODEC = method_54094(class_2248::new);
-    private static final List<class_2680> STATE_IDS = new ArrayList<>();
     private static final Map<class_2680, Integer> RAW_IDS = new IdentityHashMap<>();
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;
@@ -21,8 +18,7 @@ public class class_2248 extends class_4970 implements class_1935 {
         this.method_9515(builder);
         this.field_10647 = builder.build(class_2680::new);
         for (class_2680 state : field_10647.getStates()) {
-            RAW_IDS.put(state, STATE_IDS.size());
-            STATE_IDS.add(state);
+            RAW_IDS.put(state, RAW_IDS.size());
         }
         this.method_9590(this.field_10647.method_11664());
     }
@@ -34,10 +30,6 @@ public class class_2248 extends class_4970 implements class_1935 {
 
     public static int method_9507(class_2680 state) {
         return state == null ? 0 : RAW_IDS.getOrDefault(state, 0);
-    }
-
-    public static class_2680 getStateFromRawId(int id) {
-        return STATE_IDS.get(id);
     }
 
     public static class_265 method_9541(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

@@ -58,12 +58,6 @@ public class class_2378<T> implements Iterable<T> {
         return entry == null ? Optional.empty() : Optional.of(entries.get(entry));
     }
 
-    /** The entry of a registered object, or a direct entry for one that is not registered. */
-    public class_6880<T> getEntry(T value) {
-        class_6880<T> ref = entries.get(value);
-        return ref != null ? ref : class_6880.of(value);
-    }
-
     public int size() {
         return byId.size();
     }

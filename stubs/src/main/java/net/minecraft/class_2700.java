@@ -85,13 +85,5 @@ public class class_2700 {
         public int method_35303() {
             return cells[0].length;
         }
-
-        public class_2350 getForwards() {
-            return forwards;
-        }
-
-        public class_2350 getUp() {
-            return up;
-        }
     }
 }

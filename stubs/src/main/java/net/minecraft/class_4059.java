@@ -2,15 +2,8 @@
 package net.minecraft;
 
 public class class_4059 extends class_1738 {
-    private final class_9076 animalType;
-
     public class_4059(class_6880<class_1741> material, class_9076 type, boolean hasOverlay, class_1792.class_1793 settings) {
         super(material, class_1738.class_8051.field_48838, settings);
-        this.animalType = type;
-    }
-
-    public class_9076 getAnimalType() {
-        return animalType;
     }
 
     /** Stand-in for AnimalArmorItem.Type. */

@@ -69,10 +69,6 @@ public abstract class class_437 implements class_4068 {
         }
     }
 
-    public class_364 getFocused() {
-        return focused;
-    }
-
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         drawables.forEach(d -> d.method_25394(context, mouseX, mouseY, delta));
