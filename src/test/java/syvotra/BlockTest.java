@@ -69,8 +69,12 @@ class BlockTest extends TestHost {
         for (int i = 0; i < 3375; i++) set(c.add(i % 15 - 7, i / 15 % 15 - 7, i / 225 - 7), lava);
         assertSame(wet, set(c, dry).method_26204());
         assertTrue(st(c.add(0, 0, 7)).method_27852(lava));
+        var flowing = lava.method_9564().method_11657(class_2404.LEVEL, 4);
+        world.method_8652(c.add(0, 0, 99), flowing, 2);
+        assertSame(wet, set(c.add(1, 0, 99), dry).method_26204());
+        assertTrue(st(c.add(0, 0, 99)).method_26215());
         assertSame(dry, set(d, dry).method_26204());
-        set(d.method_10084(), lava);
+        world.method_8652(d.method_10084(), flowing, 3);
         var s = st(d);
         assertSame(wet, s.method_26204());
         var r = new class_5819() { public int method_43048(int b) { return b == 15 ? 1 : 0; } };
@@ -108,6 +112,9 @@ class BlockTest extends TestHost {
             water(q.method_10084(), level);
             assertEquals(held, dry.getStateForNeighborUpdate(UP, st(q.method_10084()), world, q, q.method_10084()));
         }
+        set(at(13, 64, 0), STONE);
+        water(at(13, 65, 0), 8);
+        assertEquals(wet(8), use(pl, "syvotra:glow_torch", at(13, 64, 0), UP));
         var a = o.method_10084();
         var f = (class_2402) torch;
         assertFalse(f.method_10310(null, world, a, t, class_3612.LAVA));

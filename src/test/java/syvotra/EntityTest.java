@@ -149,8 +149,9 @@ class EntityTest extends TestHost {
         g = golem();
         g.field_5974 = rolls(b -> 0);
         add(world, CREEPER, 3);
+        add(world, ZOMBIE, 24);
         assertFalse(goal(g, 1).method_6264());
-        var z = add(world, ZOMBIE, 5);
+        var z = add(world, ZOMBIE, 10);
         assertTrue(goal(g, 1).method_6264());
         goal(g, 1).method_6269();
         assertSame(z, g.getTarget());

@@ -21,7 +21,7 @@ class FurnaceTest extends TestHost {
 
     private NetherrackFurnaceBlockEntity furnace(class_2338 at, class_1799 input, class_1799 fuel, class_1799 output) {
         world.method_8652(at, block("syvotra:netherrack_furnace").method_9564(), 3);
-        NetherrackFurnaceBlockEntity be = (NetherrackFurnaceBlockEntity) world.getBlockEntity(at);
+        NetherrackFurnaceBlockEntity be = (NetherrackFurnaceBlockEntity) world.method_8321(at);
         be.method_5447(0, input);
         be.method_5447(1, fuel);
         be.method_5447(2, output);
@@ -53,7 +53,7 @@ class FurnaceTest extends TestHost {
         assertEquals(player.method_5735().method_10153(), placed.method_11654(FACING));
         assertFalse(placed.method_11654(LIT));
         assertFalse(placed.method_11654(BOOSTED));
-        assertInstanceOf(NetherrackFurnaceBlockEntity.class, world.getBlockEntity(pos));
+        assertInstanceOf(NetherrackFurnaceBlockEntity.class, world.method_8321(pos));
         assertEquals(0, placed.getLuminance());
         assertEquals(13, placed.method_11657(LIT, true).getLuminance());
     }

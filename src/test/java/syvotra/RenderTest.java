@@ -62,7 +62,9 @@ class RenderTest extends TestHost {
         t.method_6170(player(0, 64, 0));
         class_4597.Recorder r = render(TORETOISE, t);
         assertEquals(TOR + "ribbon.png", textures(r).get(2));
-        assertEquals(List.of(class_1767.field_7964.method_7790()), colors(r, 2));
+        assertEquals(List.of(0xFFB3312C), colors(r, 2));
+        t.setScarfColor(class_1767.LIME.method_7789());
+        assertEquals(List.of(0xFF41CD34), colors(render(TORETOISE, t), 2));
         t.setScarfColor(-1);
         assertEquals(2, render(TORETOISE, t).layers.size());
         t.setScarfColor(0);
@@ -80,10 +82,9 @@ class RenderTest extends TestHost {
         m.method_2819(g, 0, 0, 0, 0, 0);
         assertEquals(-3.5F, body.method_32086("right_arm").field_3654, 1e-5);
         assertEquals(-3.5F, body.method_32086("left_arm").field_3654, 1e-5);
-        m.method_2819(g, 2, 1, 0, 90, 90);
-        float leg = root.method_32086("right_leg").field_3654;
-        assertNotEquals(0, leg, 0.1);
-        assertEquals(-leg, root.method_32086("left_leg").field_3654, 1e-6);
+        m.method_2819(g, 4, 0.8F, 0, 90, 90);
+        assertEquals(0.277F, root.method_32086("right_leg").field_3654, 1e-3);
+        assertEquals(-0.277F, root.method_32086("left_leg").field_3654, 1e-3);
         assertEquals(-3F, y(body, "eye"), 1e-6);
         assertEquals(-2F, body.method_32086("eye").field_3657, 1e-6);
     }

@@ -38,7 +38,7 @@ public class GlowWallTorchBlock extends GlowTorchBlock {
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         // Only a horizontal face can hold it; the waterlogging comes from the torch's own placement state.
-        class_2350 side = ctx.getSide();
-        return side.method_10166().isHorizontal() ? super.method_9605(ctx).method_11657(FACING, side) : null;
+        class_2350 side = ctx.method_8038();
+        return side.method_10166() != class_2350.class_2351.field_11052 ? super.method_9605(ctx).method_11657(FACING, side) : null;
     }
 }

@@ -70,13 +70,13 @@ public class LavaSpongeBlock extends class_2248 {
             class_3610 fluidState = world.method_8316(offsetPos);
 
             if (fluidState.method_15767(class_3486.field_15518)) {
-               if (blockState.method_26204() instanceof class_2263) {
-                  // A drainable block counts only when draining returns a non-empty stack.
-                  if (!((class_2263)blockState.method_26204()).method_9700(null, world, offsetPos, blockState).method_7960()) {
-                     absorbedCount++;
-                     if (distance < MAX_DISTANCE) {
-                        queue.add(new class_3545<>(offsetPos, distance + 1));
-                     }
+               // A drainable block counts when draining returns a non-empty stack; otherwise it
+               // falls through to the branch below.
+               if (blockState.method_26204() instanceof class_2263
+                     && !((class_2263)blockState.method_26204()).method_9700(null, world, offsetPos, blockState).method_7960()) {
+                  absorbedCount++;
+                  if (distance < MAX_DISTANCE) {
+                     queue.add(new class_3545<>(offsetPos, distance + 1));
                   }
                } else if (blockState.method_27852(class_2246.field_10164)) {
                   // Lava that cannot be drained is replaced with air instead.

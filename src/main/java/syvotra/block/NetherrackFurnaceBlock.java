@@ -73,7 +73,7 @@ public class NetherrackFurnaceBlock extends class_2383 implements class_2343 {
 
     @Override
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        if (!world.field_9236 && world.getBlockEntity(pos) instanceof NetherrackFurnaceBlockEntity furnace) {
+        if (!world.field_9236 && world.method_8321(pos) instanceof NetherrackFurnaceBlockEntity furnace) {
             player.method_17355(furnace);
         }
         return class_1269.method_29236(world.field_9236);

@@ -33,10 +33,10 @@ public class ToretoiseRibbonFeatureRenderer extends class_3887<ToretoiseEntity, 
         if (entity.method_6181() && !entity.method_5767() && entity.getRibbonColor() >= 0) {
             // The stored int is mapped to a dye colour, whose colour value then tints the white
             // ribbon texture.
-            int ribbonColor = class_1767.method_7791(entity.getRibbonColor()).method_7790();
+            int ribbonColor = 0xFF000000 | class_1767.method_7791(entity.getRibbonColor()).method_7790();
             class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_23578(RIBBON_TEXTURE));
-            // Unlike the other layers, the colour argument carries the dye tint instead of plain
-            // white.
+            // Unlike the other layers, the colour argument carries the dye tint, at full alpha,
+            // instead of plain white.
             this.method_17165().method_2828(matrices, vertexConsumer, light, class_4608.field_21444, ribbonColor);
         }
     }

@@ -17,7 +17,7 @@ public abstract class class_1308 extends class_1309 {
     }
 
     public static class_5132.class_5133 method_26828() {
-        return createLivingAttributes().add(class_5134.FOLLOW_RANGE).add(class_5134.field_23721);
+        return createLivingAttributes().method_26868(class_5134.FOLLOW_RANGE, 16.0);
     }
 
     protected void method_5959() {

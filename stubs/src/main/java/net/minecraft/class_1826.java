@@ -20,7 +20,7 @@ public class class_1826 extends class_1792 {
             return class_1269.field_5812;
         }
         class_2338 clicked = context.method_8037();
-        class_2338 pos = world.method_8320(clicked).method_45474() ? clicked : clicked.method_10093(context.getSide());
+        class_2338 pos = world.method_8320(clicked).method_45474() ? clicked : clicked.method_10093(context.method_8038());
         class_1308 entity = type.method_5883(world);
         entity.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, world.field_9229.method_43057() * 360.0F, 0.0F);
         entity.method_5943(serverWorld, world.method_8404(pos), class_3730.SPAWN_EGG, null);

@@ -15,8 +15,8 @@ public class class_1827 extends class_1747 {
     /** On a horizontal face the wall block; on the face opposite the attachment direction the standing block. */
     @Override
     protected class_2680 getPlacementState(class_1750 context) {
-        class_2350 side = context.getSide();
-        if (side.method_10166().isHorizontal()) {
+        class_2350 side = context.method_8038();
+        if (side.method_10166() != class_2350.class_2351.field_11052) {
             return wallBlock.method_9605(context);
         }
         return side == verticalAttachmentDirection.method_10153() ? getBlock().method_9605(context) : null;

@@ -44,7 +44,7 @@ public class class_1838 {
         return hit.getBlockPos();
     }
 
-    public class_2350 getSide() {
+    public class_2350 method_8038() {
         return hit.method_17780();
     }
 

@@ -6,5 +6,5 @@ public interface class_1922 {
 
     class_3610 method_8316(class_2338 pos);
 
-    class_2586 getBlockEntity(class_2338 pos);
+    class_2586 method_8321(class_2338 pos);
 }

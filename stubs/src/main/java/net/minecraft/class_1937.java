@@ -79,7 +79,7 @@ public class class_1937 implements class_1936 {
     }
 
     @Override
-    public class_2586 getBlockEntity(class_2338 pos) {
+    public class_2586 method_8321(class_2338 pos) {
         return blockEntities.get(pos);
     }
 

@@ -60,10 +60,6 @@ public enum class_2350 {
     public enum class_2351 {
         X,
         field_11052, // Y
-        Z;
-
-        public boolean isHorizontal() {
-            return this != field_11052;
-        }
+        Z
     }
 }

@@ -18,7 +18,7 @@ public class class_2404 extends class_2248 implements class_2263 {
     @Override
     protected class_3610 method_9545(class_2680 state) {
         int level = state.method_11654(LEVEL);
-        return level == 0 ? fluid.method_15729(false) : fluid.method_15728(Math.max(1, 8 - level), level >= 8);
+        return level == 0 ? fluid.method_15729(false) : fluid.method_15728(level >= 8 ? 8 : 8 - level, level >= 8);
     }
 
     @Override

@@ -17,10 +17,8 @@ public final class class_3532 {
         return Math.abs(value);
     }
 
-    /** A triangle wave of period 4 * deviation between -1 and 1, 0 at value 0. */
+    /** A triangle wave of period deviation between -1 and 1. */
     public static float method_24504(float value, float deviation) {
-        float period = deviation * 4.0F;
-        float t = ((value + deviation) % period + period) % period;
-        return (Math.abs(t - deviation * 2.0F) - deviation) / -deviation;
+        return (Math.abs(value % deviation - deviation * 0.5F) - deviation * 0.25F) / (deviation * 0.25F);
     }
 }
