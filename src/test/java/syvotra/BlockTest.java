@@ -111,6 +111,8 @@ class BlockTest extends TestHost {
             assertEquals(fluid, w.getFluidState());
             water(q.method_10084(), level);
             assertEquals(held, dry.getStateForNeighborUpdate(UP, st(q.method_10084()), world, q, q.method_10084()));
+            held.getStateForNeighborUpdate(UP, st(q.method_10084()), world, q, q.method_10084());
+            assertEquals(new FluidTick(q, level == 0 ? class_3612.field_15910 : class_3612.field_15909, 5), world.fluidTicks.get(world.fluidTicks.size() - 1));
         }
         set(at(13, 64, 0), STONE);
         water(at(13, 65, 0), 8);

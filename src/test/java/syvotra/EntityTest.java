@@ -142,6 +142,8 @@ class EntityTest extends TestHost {
         assertTrue(goal(g, 0).method_6264());
         goal(g, 0).method_6269();
         assertSame(p, g.getTarget());
+        v.setReputation(p, 0);
+        assertFalse(goal(g, 0).method_6264());
         for (var m : List.of(CREATIVE, SPECTATOR)) {
             p.changeGameMode(m);
             assertFalse(goal(golem(), 0).method_6264());

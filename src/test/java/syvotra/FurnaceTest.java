@@ -97,6 +97,7 @@ class FurnaceTest extends TestHost {
             tick(150);
             assertEquals(out.toString(), be.method_5438(2).toString());
             assertEquals(1, be.method_5438(0).method_7947());
+            assertEquals(1, be.method_5438(1).method_7947());
             assertEquals(0, nbt(be, "CookTime"));
         }
     }

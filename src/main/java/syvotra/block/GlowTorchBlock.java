@@ -105,11 +105,11 @@ public class GlowTorchBlock extends class_2527 implements class_3737 {
         if (!state.method_11654(WATERLOGGED) && (neighborFluid.method_15772() == class_3612.field_15910 || neighborFluid.method_15772() == class_3612.field_15909)) {
             // A still neighbour is recorded as 8 so it later reads back as source water.
             int level = neighborFluid.method_15771() ? 8 : neighborFluid.method_15761();
-            return state.method_11657(WATERLOGGED, true).method_11657(FLOWING_WATER, level);
+            state = state.method_11657(WATERLOGGED, true).method_11657(FLOWING_WATER, level);
         }
         if (state.method_11654(WATERLOGGED)) {
             // A fluid tick is scheduled on every neighbour change so the held water keeps flowing.
-            world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
+            world.method_39281(pos, this.method_9545(state).method_15772(), class_3612.field_15910.method_15789(world));
         }
         return super.method_9559(state, direction, neighborState, world, pos, neighborPos);
     }

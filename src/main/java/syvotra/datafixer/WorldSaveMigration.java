@@ -81,7 +81,7 @@ public class WorldSaveMigration {
         // Writes the entity's full state into a fresh compound, changes only "id", and reads it
         // back, so all other saved data is kept.
         class_2487 nbt = new class_2487();
-        entity.method_5647(nbt);
+        entity.method_5662(nbt);
 
         // Check entity ID for copperage namespace
         String entityId = nbt.method_10558("id");

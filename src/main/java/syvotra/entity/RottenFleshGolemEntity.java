@@ -106,9 +106,11 @@ public class RottenFleshGolemEntity extends class_1427 {
             this.spawnPos = class_2338.method_10092(nbt.method_10537("SpawnPos"));
         }
         if (nbt.method_10545("Boosted")) {
-            // Loading goes through setBoosted, so the boosted attribute values and 75 health are
-            // applied again after reload, not just the flag.
+            // Loading goes through setBoosted, so the boosted attribute values are applied again
+            // after reload, not just the flag; the saved health is kept.
+            float health = this.method_6032();
             this.setBoosted(nbt.method_10577("Boosted"));
+            this.method_6033(health);
         }
     }
 

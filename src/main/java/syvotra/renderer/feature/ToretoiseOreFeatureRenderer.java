@@ -48,8 +48,10 @@ public class ToretoiseOreFeatureRenderer extends class_3887<ToretoiseEntity, Tor
     public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light,
                        ToretoiseEntity entity, float limbAngle, float limbDistance,
                        float tickDelta, float animationProgress, float headYaw, float headPitch) {
-        // Unlike the other features this one has no invisibility check, so the ore layer is drawn
-        // whenever the feature runs.
+        // Like the other features, nothing is drawn while the toretoise is invisible.
+        if (entity.method_5767()) {
+            return;
+        }
         class_2960 oreTexture = getOreTexture(entity.getOreType());
         class_4588 vertexConsumer = vertexConsumers.getBuffer(class_1921.method_23578(oreTexture));
         // White 0xFFFFFFFF keeps the ore texture's own colours.

@@ -39,6 +39,7 @@ public class TrackRottenFleshGolemTargetGoal extends class_1405 {
         // The search box is the golem's box grown by 10 blocks on each horizontal side and 8
         // vertically.
         class_238 box = this.golem.method_5829().method_1009(10.0, 8.0, 10.0);
+        this.target = null;
         List<? extends class_1309> villagers = this.golem.method_37908().method_18466(class_1646.class, this.targetPredicate, this.golem, box);
         List<class_1657> players = this.golem.method_37908().method_18464(this.targetPredicate, this.golem, box);
 
