@@ -74,15 +74,16 @@ public class QuillScreenHandler extends class_1703 {
      */
     public void applyName(class_1657 player) {
         class_1799 nameTag = player.method_5998(this.nameTagHand);
+        // Find the quill in the other hand
         class_1268 quillHand = (this.nameTagHand == class_1268.field_5808) ? class_1268.field_5810 : class_1268.field_5808;
+        class_1799 quillStack = player.method_5998(quillHand);
         // Empty text, or no quill in the other hand, leaves the tag unchanged and costs nothing.
-        if (nameTag.method_31574(class_1802.field_8448) && !this.nameTagText.isEmpty() && player.method_5998(quillHand).method_7909() instanceof QuillItem) {
+        if (nameTag.method_31574(class_1802.field_8448) && !this.nameTagText.isEmpty() && quillStack.method_7909() instanceof QuillItem) {
             nameTag.method_57379(class_9334.field_49631, class_2561.method_43470(this.nameTagText));
             // Refreshes the display copy so the slot shows the new name.
             this.inventory.method_5447(0, nameTag.method_7972());
 
-            // Find the quill in the other hand and consume durability
-            class_1799 quillStack = player.method_5998(quillHand);
+            // Consume the quill's durability
             if (quillStack.method_7909() instanceof QuillItem) {
                 QuillItem.damageQuill(quillStack, player, player.method_37908());
             }
