@@ -134,7 +134,7 @@ class BlockTest extends TestHost {
     }
 
     static class_2680 wet(int level) {
-        return block("syvotra:glow_torch").method_9564().method_11657(class_2741.field_12508, true).method_11657(GlowTorchBlock.FLOWING_WATER, level);
+        return block("syvotra:glow_torch").method_9564().method_11657(class_2741.field_12508, true).method_11657(GlowTorchBlock.WATER_LEVEL, level);
     }
 
     @Test

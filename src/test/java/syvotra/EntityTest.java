@@ -178,7 +178,7 @@ class EntityTest extends TestHost {
         t.method_5773();
         t.setOreType("emerald");
         t.setHasOre(true);
-        t.setScarfColor(3);
+        t.setRibbonColor(3);
         t.setAngry(true);
         t.method_24346(true);
         var l = reload(t);

@@ -61,7 +61,7 @@ class PetMixinTest extends TestHost {
         class_3222 owner = player(10.3, 64, 20.7);
         ToretoiseEntity pet = toretoise(owner);
         pet.setOreType("diamond");
-        pet.setScarfColor(5);
+        pet.setRibbonColor(5);
         pet.method_20803(100);
         kill(pet);
         assertEquals(List.of(owner), world.getEntities());

@@ -57,17 +57,17 @@ class RenderTest extends TestHost {
             t.setOreType(c[0]);
             assertEquals(List.of(TOR + "base.png", TOR + c[1] + ".png"), textures(render(TORETOISE, t)));
         }
-        t.setScarfColor(class_1767.field_7964.method_7789());
+        t.setRibbonColor(class_1767.field_7964.method_7789());
         assertEquals(2, render(TORETOISE, t).layers.size());
         t.method_6170(player(0, 64, 0));
         class_4597.Recorder r = render(TORETOISE, t);
         assertEquals(TOR + "ribbon.png", textures(r).get(2));
         assertEquals(List.of(0xFFB3312C), colors(r, 2));
-        t.setScarfColor(class_1767.LIME.method_7789());
+        t.setRibbonColor(class_1767.LIME.method_7789());
         assertEquals(List.of(0xFF41CD34), colors(render(TORETOISE, t), 2));
-        t.setScarfColor(-1);
+        t.setRibbonColor(-1);
         assertEquals(2, render(TORETOISE, t).layers.size());
-        t.setScarfColor(0);
+        t.setRibbonColor(0);
         t.setInvisible(true);
         assertFalse(textures(render(TORETOISE, t)).contains(TOR + "ribbon.png"));
     }

@@ -27,14 +27,14 @@ import net.minecraft.class_5819;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Torch that can be waterlogged and remembers the water level it holds in FLOWING_WATER.
+ * Torch that can be waterlogged and remembers the water level it holds in WATER_LEVEL.
  */
 public class GlowTorchBlock extends class_2527 implements class_3737 {
     public static final class_2746 WATERLOGGED = class_2741.field_12508;
     /**
      * Range 1 to 8, and 8 is used throughout as the value for source water.
      */
-    public static final class_2758 FLOWING_WATER = class_2758.method_11867("water_level", 1, 8);
+    public static final class_2758 WATER_LEVEL = class_2758.method_11867("water_level", 1, 8);
 
 
     /**
@@ -47,13 +47,13 @@ public class GlowTorchBlock extends class_2527 implements class_3737 {
         super(class_2398.field_28479, settings);
         this.method_9590(this.method_9564()
                 .method_11657(WATERLOGGED, false)
-                .method_11657(FLOWING_WATER, 8));
+                .method_11657(WATER_LEVEL, 8));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         builder.method_11667(WATERLOGGED);
-        builder.method_11667(FLOWING_WATER);
+        builder.method_11667(WATER_LEVEL);
     }
 
     @Override
@@ -61,20 +61,19 @@ public class GlowTorchBlock extends class_2527 implements class_3737 {
         class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
         // The held level is copied only for the two matched fluids; any other fluid falls back to
         // 8.
-        boolean is_flowing = fluidState.method_15772() == class_3612.field_15910 || fluidState.method_15772() == class_3612.field_15909;
-        boolean flag = fluidState.method_15772() == class_3612.field_15910 || fluidState.method_15772() == class_3612.field_15909;
+        boolean isWater = fluidState.method_15772() == class_3612.field_15910 || fluidState.method_15772() == class_3612.field_15909;
         return this.method_9564()
-                .method_11657(WATERLOGGED, flag)
-                .method_11657(FLOWING_WATER, is_flowing ? fluidState.method_15761() : 8);
+                .method_11657(WATERLOGGED, isWater)
+                .method_11657(WATER_LEVEL, isWater ? fluidState.method_15761() : 8);
     }
 
     @Override
     public class_3610 method_9545(class_2680 state) {
         // A stored 8 becomes still water; any other value becomes flowing water at that level.
-        if (state.method_11654(WATERLOGGED) && state.method_11654(FLOWING_WATER) == 8) {
+        if (state.method_11654(WATERLOGGED) && state.method_11654(WATER_LEVEL) == 8) {
             return class_3612.field_15910.method_15729(false);
-        } else if (state.method_11654(WATERLOGGED) && state.method_11654(FLOWING_WATER) != 8) {
-            return class_3612.field_15910.method_15728(state.method_11654(FLOWING_WATER), false);
+        } else if (state.method_11654(WATERLOGGED) && state.method_11654(WATER_LEVEL) != 8) {
+            return class_3612.field_15910.method_15728(state.method_11654(WATER_LEVEL), false);
         } else {
             return class_3612.field_15906.method_15785();
         }
@@ -93,7 +92,7 @@ public class GlowTorchBlock extends class_2527 implements class_3737 {
 			return false;
 		} else {
 			// Flag 3 stores the incoming level, and the scheduled tick makes the new water spread.
-			world.method_8652(pos, state.method_11657(WATERLOGGED, true).method_11657(FLOWING_WATER, fluidState.method_15761()), 3);
+			world.method_8652(pos, state.method_11657(WATERLOGGED, true).method_11657(WATER_LEVEL, fluidState.method_15761()), 3);
 			world.method_39281(pos, fluidState.method_15772(), fluidState.method_15772().method_15789(world));
 			return true;
 		}
@@ -105,7 +104,7 @@ public class GlowTorchBlock extends class_2527 implements class_3737 {
         if (!state.method_11654(WATERLOGGED) && (neighborFluid.method_15772() == class_3612.field_15910 || neighborFluid.method_15772() == class_3612.field_15909)) {
             // A still neighbour is recorded as 8 so it later reads back as source water.
             int level = neighborFluid.method_15771() ? 8 : neighborFluid.method_15761();
-            state = state.method_11657(WATERLOGGED, true).method_11657(FLOWING_WATER, level);
+            state = state.method_11657(WATERLOGGED, true).method_11657(WATER_LEVEL, level);
         }
         if (state.method_11654(WATERLOGGED)) {
             // A fluid tick is scheduled on every neighbour change so the held water keeps flowing.

@@ -178,9 +178,9 @@ public class RottenFleshGolemEntity extends class_1427 {
     public boolean method_6121(class_1297 target) {
         this.attackAnimationTick = 10;
         this.method_37908().method_8421(this, (byte) 4);
-        boolean bl = super.method_6121(target);
+        boolean hit = super.method_6121(target);
 
-        if (bl && !target.method_5805() && this.method_37908() instanceof class_3218) {
+        if (hit && !target.method_5805() && this.method_37908() instanceof class_3218) {
             // Drop 1-3 rotten flesh when killing
             int count = this.field_5974.method_43048(3) + 1;
             for (int i = 0; i < count; i++) {
@@ -188,7 +188,7 @@ public class RottenFleshGolemEntity extends class_1427 {
             }
         }
 
-        return bl;
+        return hit;
     }
 
     @Override

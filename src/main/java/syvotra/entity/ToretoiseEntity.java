@@ -155,7 +155,7 @@ public class ToretoiseEntity extends class_1321 {
         if (this.method_6181() && (itemStack.method_7909() instanceof class_1769 dyeItem)) {
             class_1767 dyeColor = dyeItem.method_7802();
             if (this.getRibbonColor() != dyeColor.method_7789()) {
-                this.setScarfColor(dyeColor.method_7789());
+                this.setRibbonColor(dyeColor.method_7789());
 
                 if (!player.method_31549().field_7477) {
                     itemStack.method_7934(1);
@@ -204,7 +204,7 @@ public class ToretoiseEntity extends class_1321 {
                         this.method_6170(player);
                         // Newly tamed entities get a fixed starting ribbon color, replacing the -1
                         // "no color" default.
-                        this.setScarfColor(class_1767.field_7964.method_7789());
+                        this.setRibbonColor(class_1767.field_7964.method_7789());
                         this.field_6189.method_6340();
                         this.method_5980(null);
                         this.method_37908().method_8421(this, (byte) 7);
@@ -312,10 +312,10 @@ public class ToretoiseEntity extends class_1321 {
         // Seven particles at random points in the bounding box, starting half a block up, with
         // small Gaussian velocities scaled by 0.02.
         for(int i = 0; i < 7; i++) {
-            double d = this.field_5974.method_43059() * 0.02;
-            double e = this.field_5974.method_43059() * 0.02;
-            double f = this.field_5974.method_43059() * 0.02;
-            this.method_37908().method_8406(positive ? class_2398.field_11201 : class_2398.field_11251, this.method_23322(1.0), this.method_23319() + 0.5, this.method_23325(1.0), d, e, f);
+            double velocityX = this.field_5974.method_43059() * 0.02;
+            double velocityY = this.field_5974.method_43059() * 0.02;
+            double velocityZ = this.field_5974.method_43059() * 0.02;
+            this.method_37908().method_8406(positive ? class_2398.field_11201 : class_2398.field_11251, this.method_23322(1.0), this.method_23319() + 0.5, this.method_23325(1.0), velocityX, velocityY, velocityZ);
         }
     }
 
@@ -336,10 +336,10 @@ public class ToretoiseEntity extends class_1321 {
         super.method_5749(nbt);
         this.setOreType(nbt.method_10558("OreType"));
         this.setHasOre(nbt.method_10577("HasOre"));
-        this.setScarfColor(nbt.method_10550("ScarfColor"));
+        this.setRibbonColor(nbt.method_10550("ScarfColor"));
         this.setAngry(nbt.method_10577("Angry"));
         this.oreGrowthTime = nbt.method_10550("OreGrowthTime");
-        this.setOreGrowTime(nbt.method_10550("OreGrowth"));
+        this.setOreGrowthTime(nbt.method_10550("OreGrowth"));
         // Sitting is restored through the pose setter, while saving reads the tameable sitting
         // flag.
         this.method_24346(nbt.method_10577("IsSitting"));
@@ -390,7 +390,7 @@ public class ToretoiseEntity extends class_1321 {
         return this.field_6011.method_12789(RIBBON_COLOR);
     }
 
-    public void setScarfColor(int color) {
+    public void setRibbonColor(int color) {
         this.field_6011.method_12778(RIBBON_COLOR, color);
     }
 
@@ -406,7 +406,7 @@ public class ToretoiseEntity extends class_1321 {
         return this.field_6011.method_12789(ORE_GROWTH);
     }
 
-    private void setOreGrowTime(int oreGrowth) {
+    private void setOreGrowthTime(int oreGrowth) {
         this.field_6011.method_12778(ORE_GROWTH, oreGrowth);
     }
 

@@ -208,10 +208,10 @@ public class ToretoiseEntityModel extends class_583<ToretoiseEntity> {
 		leg_front_left.field_3654 = 0;
 
 		// pivotY基準値（正位置）
-	float baseBodyY  = 22.0F;   // body  pivot Y=22
-	float BASE_SHELL_Y = 16.5F;   // shell pivot Y=16.5
-	float BASE_ORE_Y   = 13.5F;   // ore_layer pivot Y=13.5
-	float BASE_TAIL_Y  = 16.0F;   // tail pivot Y=16
+		float baseBodyY  = 22.0F;   // body  pivot Y=22
+		float baseShellY = 16.5F;   // shell pivot Y=16.5
+		float baseOreY   = 13.5F;   // ore_layer pivot Y=13.5
+		float baseTailY  = 16.0F;   // tail pivot Y=16
 
 		// ── 頭部の回転 ──
 		head.field_3654 = headPitch * (float)(Math.PI / 180.0);
@@ -233,9 +233,9 @@ public class ToretoiseEntityModel extends class_583<ToretoiseEntity> {
 		if (entity.method_6172()) {
 			// ── 座り姿勢: pivotYを1下げ、脚を曲げる ──
 			baseBodyY  = 23.0F;   // body  pivot Y += 1 (22→23)
-			BASE_SHELL_Y = 17.5F; // shell pivot Y += 1 (16.5→17.5)
-			BASE_ORE_Y   = 14.5F; // ore_layer pivot Y += 1 (13.5→14.5)
-			BASE_TAIL_Y  = 17.0F; // tail pivot Y += 1
+			baseShellY = 17.5F; // shell pivot Y += 1 (16.5→17.5)
+			baseOreY   = 14.5F; // ore_layer pivot Y += 1 (13.5→14.5)
+			baseTailY  = 17.0F; // tail pivot Y += 1
 
 			leg_back_right.field_3654  = -1.4F;
 			leg_back_left.field_3654   = -1.4F;
@@ -267,9 +267,9 @@ public class ToretoiseEntityModel extends class_583<ToretoiseEntity> {
 
 		// ── pivotY 適用 ──
 		body.field_3656  = baseBodyY    - bodyBob * 0.5F;
-		shell.field_3656 = BASE_SHELL_Y - bodyBob * 0.5F;
-		ore_layer.field_3656 = BASE_ORE_Y - bodyBob * 0.5F;
-		tail.field_3656  = BASE_TAIL_Y  - bodyBob * 0.5F;
+		shell.field_3656 = baseShellY - bodyBob * 0.5F;
+		ore_layer.field_3656 = baseOreY - bodyBob * 0.5F;
+		tail.field_3656  = baseTailY  - bodyBob * 0.5F;
 
 		// ore_layer: pivotYをsinkOffsetに応じて更新
 		float sinkOffset = getSinkOffset(entity);
@@ -288,11 +288,11 @@ public class ToretoiseEntityModel extends class_583<ToretoiseEntity> {
 	private static float getSinkOffset(ToretoiseEntity entity) {
 		// The returned offsets step down by 1 for each 100 ticks of growth time: under 200 gives
 		// 4, 200 to 299 gives 3, and 500 or more gives 0. A negative time also gives 4.
-		int t = entity.getOreGrowthTime();
-		if (t < 200) return 4.0F;
-		if (t < 300) return 3.0F;
-		if (t < 400) return 2.0F;
-		if (t < 500) return 1.0F;
+		int growthTime = entity.getOreGrowthTime();
+		if (growthTime < 200) return 4.0F;
+		if (growthTime < 300) return 3.0F;
+		if (growthTime < 400) return 2.0F;
+		if (growthTime < 500) return 1.0F;
 		return 0.0F;
 	}
 

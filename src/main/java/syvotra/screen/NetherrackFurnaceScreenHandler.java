@@ -70,55 +70,55 @@ public class NetherrackFurnaceScreenHandler extends class_1703 {
 
     @Override
     public class_1799 method_7601(class_1657 player, int slot) {
-        class_1799 itemStack = class_1799.field_8037;
-        class_1735 slot2 = this.field_7761.get(slot);
-        if (slot2 != null && slot2.method_7681()) {
-            class_1799 itemStack2 = slot2.method_7677();
-            itemStack = itemStack2.method_7972();
+        class_1799 originalStack = class_1799.field_8037;
+        class_1735 sourceSlot = this.field_7761.get(slot);
+        if (sourceSlot != null && sourceSlot.method_7681()) {
+            class_1799 sourceStack = sourceSlot.method_7677();
+            originalStack = sourceStack.method_7972();
             // Output goes to the player inventory filling from the end (reverse = true); the
             // crafted callback fires after that.
             if (slot == 2) {
-                if (!this.method_7616(itemStack2, 3, 39, true)) {
+                if (!this.method_7616(sourceStack, 3, 39, true)) {
                     return class_1799.field_8037;
                 }
-                slot2.method_7670(itemStack2, itemStack);
+                sourceSlot.method_7670(sourceStack, originalStack);
             } else if (slot != 1 && slot != 0) {
-                if (this.isSmeltable(itemStack2)) {
-                    if (!this.method_7616(itemStack2, 0, 1, false)) {
+                if (this.isSmeltable(sourceStack)) {
+                    if (!this.method_7616(sourceStack, 0, 1, false)) {
                         return class_1799.field_8037;
                     }
-                } else if (this.isFuel(itemStack2)) {
-                    if (!this.method_7616(itemStack2, 1, 2, false)) {
+                } else if (this.isFuel(sourceStack)) {
+                    if (!this.method_7616(sourceStack, 1, 2, false)) {
                         return class_1799.field_8037;
                     }
                 } else if (slot >= 3 && slot < 30) {
-                    if (!this.method_7616(itemStack2, 30, 39, false)) {
+                    if (!this.method_7616(sourceStack, 30, 39, false)) {
                         return class_1799.field_8037;
                     }
                 } else if (slot >= 30 && slot < 39) {
-                    if (!this.method_7616(itemStack2, 3, 30, false)) {
+                    if (!this.method_7616(sourceStack, 3, 30, false)) {
                         return class_1799.field_8037;
                     }
                 }
-            } else if (!this.method_7616(itemStack2, 3, 39, false)) {
+            } else if (!this.method_7616(sourceStack, 3, 39, false)) {
                 return class_1799.field_8037;
             }
 
-            if (itemStack2.method_7960()) {
-                slot2.method_53512(class_1799.field_8037);
+            if (sourceStack.method_7960()) {
+                sourceSlot.method_53512(class_1799.field_8037);
             } else {
-                slot2.method_7668();
+                sourceSlot.method_7668();
             }
 
             // Nothing moved, so returning empty keeps the caller from retrying forever.
-            if (itemStack2.method_7947() == itemStack.method_7947()) {
+            if (sourceStack.method_7947() == originalStack.method_7947()) {
                 return class_1799.field_8037;
             }
 
-            slot2.method_7667(player, itemStack2);
+            sourceSlot.method_7667(player, sourceStack);
         }
 
-        return itemStack;
+        return originalStack;
     }
 
     @Override
@@ -144,19 +144,19 @@ public class NetherrackFurnaceScreenHandler extends class_1703 {
     }
 
     public int getCookProgress() {
-        int i = this.propertyDelegate.method_17390(1);
-        int j = this.propertyDelegate.method_17390(0);
+        int cookTimeTotal = this.propertyDelegate.method_17390(1);
+        int cookTime = this.propertyDelegate.method_17390(0);
         // Scales to a 24-pixel arrow, e.g. 100 of 200 ticks gives 12; 0 when either value is 0.
-        return i != 0 && j != 0 ? j * 24 / i : 0;
+        return cookTimeTotal != 0 && cookTime != 0 ? cookTime * 24 / cookTimeTotal : 0;
     }
 
     public int getFuelProgress() {
-        int i = this.propertyDelegate.method_17390(3);
+        int fuelTimeTotal = this.propertyDelegate.method_17390(3);
         // Property 3 of 0 falls back to 200 to avoid division by zero.
-        if (i == 0) {
-            i = 200;
+        if (fuelTimeTotal == 0) {
+            fuelTimeTotal = 200;
         }
-        return this.propertyDelegate.method_17390(2) * 13 / i;
+        return this.propertyDelegate.method_17390(2) * 13 / fuelTimeTotal;
     }
 
     public boolean isBurning() {
@@ -171,12 +171,12 @@ public class NetherrackFurnaceScreenHandler extends class_1703 {
     }
 
     public int getBoostedFuelProgress() {
-        int i = this.propertyDelegate.method_17390(3);
-        if (i == 0) {
-            i = 200;
+        int fuelTimeTotal = this.propertyDelegate.method_17390(3);
+        if (fuelTimeTotal == 0) {
+            fuelTimeTotal = 200;
         }
         // Scales remaining fuel to a 13-pixel flame, e.g. 100 of 200 gives 6.
-        return this.propertyDelegate.method_17390(2) * 13 / i;
+        return this.propertyDelegate.method_17390(2) * 13 / fuelTimeTotal;
     }
 
     // Custom fuel slot that only accepts fuel items
