@@ -47,8 +47,8 @@ public class CrimsonPumpkinBlock extends class_2248 {
                 // Flag 11 updates neighbours and clients and re-renders on the main thread.
                 world.method_8652(pos, SyvotraBlocks.CARVED_CRIMSON_PUMPKIN.method_9564().method_11657(CarvedCrimsonPumpkinBlock.FACING, direction2), 11);
                 // Drops four items 0.65 blocks out from the centre on the carved side.
-                class_1542 itemEntity = new class_1542(world, (double)pos.method_10263() + 0.5 + (double)direction2.method_10148() * 0.65, (double)pos.method_10264() + 0.1, (double)pos.method_10260() + 0.5 + (double)direction2.method_10165() * 0.65, new class_1799(class_1802.field_46249, 4));
-                itemEntity.method_18800(0.05 * (double)direction2.method_10148() + world.field_9229.method_43058() * 0.02, 0.05, 0.05 * (double)direction2.method_10165() + world.field_9229.method_43058() * 0.02);
+                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5 + direction2.method_10148() * 0.65, pos.method_10264() + 0.1, pos.method_10260() + 0.5 + direction2.method_10165() * 0.65, new class_1799(class_1802.field_46249, 4));
+                itemEntity.method_18800(0.05 * direction2.method_10148() + world.field_9229.method_43058() * 0.02, 0.05, 0.05 * direction2.method_10165() + world.field_9229.method_43058() * 0.02);
                 world.method_8649(itemEntity);
                 // Costs one durability on the shears in the hand used.
                 stack.method_7970(1, player, class_1309.method_56079(hand));

@@ -34,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
  * RottenFleshGolemEntity in its place.
  */
 public class CrimsonSoulHeartBlock extends class_2383 {
-    public static final MapCodec<CrimsonSoulHeartBlock> CODEC = CrimsonSoulHeartBlock.method_54094(CrimsonSoulHeartBlock::new);
+    public static final MapCodec<CrimsonSoulHeartBlock> CODEC = method_54094(CrimsonSoulHeartBlock::new);
 
     @Override
     public MapCodec<? extends CrimsonSoulHeartBlock> method_53969() {
@@ -68,9 +68,8 @@ public class CrimsonSoulHeartBlock extends class_2383 {
         // A null result means no orientation of the boosted pattern matched here.
         class_2700.class_2702 result = this.getRottenFleshGolemBoostedPattern().method_11708(world, pos);
         if (result != null) {
-            // The cast assumes the entity type creates a RottenFleshGolemEntity, and creation may
-            // return null, in which case the frame is left untouched.
-            RottenFleshGolemEntity golemEntity = (RottenFleshGolemEntity) SyvotraEntities.ROTTEN_FLESH_GOLEM.method_5883(world);
+            // Creation may return null, in which case the frame is left untouched.
+            RottenFleshGolemEntity golemEntity = SyvotraEntities.ROTTEN_FLESH_GOLEM.method_5883(world);
             if (golemEntity != null) {
                 golemEntity.setBoosted(true);
                 // The golem appears at the heart's column, bottom row of the pattern
@@ -85,10 +84,10 @@ public class CrimsonSoulHeartBlock extends class_2383 {
         breakPatternBlocks(world, patternResult);
         // The 0.5 offsets centre the golem on the block, and 0.05 lifts it just clear of the
         // floor.
-        entity.method_5808((double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.05, (double)pos.method_10260() + 0.5, 0.0F, 0.0F);
+        entity.method_5808(pos.method_10263() + 0.5, pos.method_10264() + 0.05, pos.method_10260() + 0.5, 0.0F, 0.0F);
         world.method_8649(entity);
 
-        // Every class_3222 within 5 blocks of the golem's box gets the criterion, not just the
+        // Every server player within 5 blocks of the golem's box gets the criterion, not just the
         // player who placed the heart.
         for(class_3222 serverPlayerEntity : world.method_18467(class_3222.class, entity.method_5829().method_1014(5.0))) {
             class_174.field_1182.method_9124(serverPlayerEntity, entity);
@@ -130,12 +129,12 @@ public class CrimsonSoulHeartBlock extends class_2383 {
         builder.method_11667(FACING);
     }
 
-    public static final class_2753 FACING;
+    public static final class_2753 FACING = class_2383.field_11177;
     @Nullable
     private class_2700 rottenFleshGolemDispenserPattern;
     @Nullable
     private class_2700 rottenFleshGolemBoostedPattern;
-    private static final Predicate<class_2680> IS_BOOSTED_HEAD_PREDICATE;
+    private static final Predicate<class_2680> IS_BOOSTED_HEAD_PREDICATE = (state) -> state != null && state.method_27852(SyvotraBlocks.CRIMSON_SOUL_HEART);
 
     /**
      * Built on first use and then cached per block instance; there is no locking around the lazy
@@ -168,10 +167,5 @@ public class CrimsonSoulHeartBlock extends class_2383 {
         }
 
         return this.rottenFleshGolemBoostedPattern;
-    }
-
-    static {
-        FACING = class_2383.field_11177;
-        IS_BOOSTED_HEAD_PREDICATE = (state) -> state != null && state.method_27852(SyvotraBlocks.CRIMSON_SOUL_HEART);
     }
 }

@@ -81,14 +81,14 @@ public class GlowTorchBlock extends class_2527 implements class_3737 {
 
 	@Override
 	public boolean method_10310(@Nullable class_1657 player, class_1922 world, class_2338 pos, class_2680 state, class_3611 fluid) {
-		// Only class_3612.field_15910 can fill the torch, and only while it is not already
+		// Only water can fill the torch, and only while it is not already
 		// waterlogged.
-		return !(Boolean)state.method_11654(class_2741.field_12508) && fluid == class_3612.field_15910;
+		return !state.method_11654(WATERLOGGED) && fluid == class_3612.field_15910;
 	}
 
     @Override
 	public boolean method_10311(class_1936 world, class_2338 pos, class_2680 state, class_3610 fluidState) {
-		if ((Boolean)state.method_11654(class_2741.field_12508) || fluidState.method_15772() != class_3612.field_15910) {
+		if (state.method_11654(WATERLOGGED) || fluidState.method_15772() != class_3612.field_15910) {
 			return false;
 		} else {
 			// Flag 3 stores the incoming level, and the scheduled tick makes the new water spread.
@@ -120,9 +120,9 @@ public class GlowTorchBlock extends class_2527 implements class_3737 {
 
     @Override
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-		double x = (double)pos.method_10263() + 0.5D;
-		double y = (double)pos.method_10264() + 0.7D;
-		double z = (double)pos.method_10260() + 0.5D;
+		double x = pos.method_10263() + 0.5D;
+		double y = pos.method_10264() + 0.7D;
+		double z = pos.method_10260() + 0.5D;
         // Each particle is placed at a random offset of up to 0.1 on every axis around (0.5, 0.7,
         // 0.5).
         world.method_8406(class_2398.field_28479, x + (random.method_43058() - 0.5D) * 0.2D, y + (random.method_43058() - 0.5D) * 0.2D, z + (random.method_43058() - 0.5D) * 0.2D, 0.0D, 0.0D, 0.0D);

@@ -72,8 +72,8 @@ public class LavaSpongeBlock extends class_2248 {
             if (fluidState.method_15767(class_3486.field_15518)) {
                // A drainable block counts when draining returns a non-empty stack; otherwise it
                // falls through to the branch below.
-               if (blockState.method_26204() instanceof class_2263
-                     && !((class_2263)blockState.method_26204()).method_9700(null, world, offsetPos, blockState).method_7960()) {
+               if (blockState.method_26204() instanceof class_2263 drainable
+                     && !drainable.method_9700(null, world, offsetPos, blockState).method_7960()) {
                   absorbedCount++;
                   if (distance < MAX_DISTANCE) {
                      queue.add(new class_3545<>(offsetPos, distance + 1));

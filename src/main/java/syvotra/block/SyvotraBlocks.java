@@ -41,7 +41,7 @@ public class SyvotraBlocks implements ModInitializer {
         
     // Light level 13 only while lit
     public static final class_2248 NETHERRACK_FURNACE = register(
-        new NetherrackFurnaceBlock(class_4970.class_2251.method_9630(class_2246.field_10181).method_9631((state) -> (Boolean)state.method_11654(NetherrackFurnaceBlock.LIT) ? 13 : 0)),
+        new NetherrackFurnaceBlock(class_4970.class_2251.method_9630(class_2246.field_10181).method_9631((state) -> state.method_11654(NetherrackFurnaceBlock.LIT) ? 13 : 0)),
         "netherrack_furnace",
         true
     );

@@ -32,7 +32,7 @@ public class WetLavaSpongeBlock extends class_2248 {
 
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        if ((Boolean)state.method_11654(WET)) {
+        if (state.method_11654(WET)) {
             class_2350 direction = class_2350.field_11033;
             class_2338 blockPos = pos.method_10093(direction);
             class_2680 blockState = world.method_8320(blockPos);

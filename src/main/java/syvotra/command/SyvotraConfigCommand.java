@@ -4,7 +4,6 @@ import syvotra.config.SyvotraConfig;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.BoolArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import net.minecraft.class_2168;
@@ -23,9 +22,7 @@ public class SyvotraConfigCommand {
      * both.
      */
     public static void register(CommandDispatcher<class_2168> dispatcher) {
-        // The cast is needed because the requires/then chain returns the generic builder type that
-        // register() does not accept directly.
-        dispatcher.register((LiteralArgumentBuilder<class_2168>) class_2170.method_9247("syvotra")
+        dispatcher.register(class_2170.method_9247("syvotra")
             .requires(source -> source.method_9259(2))
             .then(class_2170.method_9247("config")
                 .then(class_2170.method_9247("protectTamedFromOwner")

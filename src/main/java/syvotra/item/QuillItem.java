@@ -81,7 +81,7 @@ public class QuillItem extends class_1792 {
      * Looks up Infinity through the world's registry; orElseThrow fails if the registry lacks it.
      */
     public static boolean hasInfinityEnchantment(class_1799 stack, class_1937 world) {
-        class_6880<class_1887> infinity = (class_6880) world.method_30349()
+        class_6880<class_1887> infinity = world.method_30349()
                 .method_30530(class_7924.field_41265)
                 .method_40264(class_1893.field_9125).orElseThrow();
         return class_1890.method_8225(infinity, stack) > 0;

@@ -3,7 +3,6 @@ package syvotra.item;
 import net.minecraft.class_1802;
 import net.minecraft.class_1832;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2248;
 import net.minecraft.class_3481;
 import net.minecraft.class_6862;
@@ -39,6 +38,6 @@ public class SyvotraMaterial implements class_1832 {
      * Repair ingredient for these tools.
      */
     public class_1856 method_8023() {
-        return class_1856.method_8091(new class_1935[]{class_1802.field_27022});
+        return class_1856.method_8091(class_1802.field_27022);
     }
 }

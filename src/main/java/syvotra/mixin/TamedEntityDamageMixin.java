@@ -39,8 +39,6 @@ public class TamedEntityDamageMixin {
             // Compares the damage's attacking entity with the owner, so owner-fired projectiles
             // are also blocked.
             if(attacker != null && attacker.equals(tameable.method_35057())){
-                // This assignment only changes the local copy; the cancel does the blocking.
-                amount = 0;
                 ci.cancel();
                 Syvotra.LOGGER.info("Cancelled damage");
             }

@@ -131,10 +131,10 @@ public class NetherrackFurnaceScreenHandler extends class_1703 {
      * inventory always answers false.
      */
     protected boolean isSmeltable(class_1799 itemStack) {
-        if (this.inventory instanceof NetherrackFurnaceBlockEntity) {
-            return ((NetherrackFurnaceBlockEntity) this.inventory).method_10997().method_8433()
+        if (this.inventory instanceof NetherrackFurnaceBlockEntity furnace) {
+            return furnace.method_10997().method_8433()
                     .method_8132(class_3956.field_17546, new class_9696(itemStack),
-                            ((NetherrackFurnaceBlockEntity) this.inventory).method_10997()).isPresent();
+                            furnace.method_10997()).isPresent();
         }
         return false;
     }

@@ -53,7 +53,7 @@ public class ToretoiseSpawner {
         }
 
         // Try to find a valid spawn location
-        class_2338 spawnPos = findSpawnPosition(world, (class_2791) (Object) chunk);
+        class_2338 spawnPos = findSpawnPosition(world, chunk);
         if (spawnPos != null) {
             ToretoiseEntity toretoise = new ToretoiseEntity(SyvotraEntities.TORETOISE, world);
             toretoise.method_5808(spawnPos.method_10263() + 0.5, spawnPos.method_10264(), spawnPos.method_10260() + 0.5, world.field_9229.method_43057() * 360.0F, 0.0F);

@@ -40,12 +40,11 @@ public class TrackRottenFleshGolemTargetGoal extends class_1405 {
         // vertically.
         class_238 box = this.golem.method_5829().method_1009(10.0, 8.0, 10.0);
         this.target = null;
-        List<? extends class_1309> villagers = this.golem.method_37908().method_18466(class_1646.class, this.targetPredicate, this.golem, box);
+        List<class_1646> villagers = this.golem.method_37908().method_18466(class_1646.class, this.targetPredicate, this.golem, box);
         List<class_1657> players = this.golem.method_37908().method_18464(this.targetPredicate, this.golem, box);
 
         // Target any nearby player that a nearby villager strongly dislikes
-        for (class_1309 livingEntity : villagers) {
-            class_1646 villagerEntity = (class_1646) livingEntity;
+        for (class_1646 villagerEntity : villagers) {
 
             // Every villager is checked against every player. When several pairs qualify, the last
             // match in iteration order becomes the target.
@@ -63,8 +62,8 @@ public class TrackRottenFleshGolemTargetGoal extends class_1405 {
         } else {
             // Spectators and creative players are not accepted as targets, even when a villager
             // dislikes them.
-            if (target instanceof class_1657) {
-                return !target.method_7325() && !((class_1657) target).method_7337();
+            if (target instanceof class_1657 player) {
+                return !player.method_7325() && !player.method_7337();
             } else {
                 return true;
             }
