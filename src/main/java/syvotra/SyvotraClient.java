@@ -15,18 +15,10 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.minecraft.class_2960;
 import net.minecraft.class_3929;
-import net.minecraft.class_5601;
 
 @Environment(EnvType.CLIENT)
 public class SyvotraClient implements ClientModInitializer {
-        /**
-         * Layer id must match the one the golem renderer asks for, or model baking finds no layer.
-         */
-        public static final class_5601 MODEL_ROTTEN_FLESH_GOLEM_LAYER = new class_5601(
-                        class_2960.method_60655("syvotra", "rotten_flesh_golem"), "main");
-
         @Override
         public void onInitializeClient() {
                 // Register entity renderers
@@ -38,7 +30,7 @@ public class SyvotraClient implements ClientModInitializer {
                                 ToretoiseEntityRenderer::new);
 
                 // Register custom model layers
-                EntityModelLayerRegistry.registerModelLayer(MODEL_ROTTEN_FLESH_GOLEM_LAYER,
+                EntityModelLayerRegistry.registerModelLayer(SyvotraModelLayers.ROTTEN_FLESH_GOLEM,
                                 RottenFleshGolemModel::getTexturedModelData);
                 EntityModelLayerRegistry.registerModelLayer(SyvotraModelLayers.TORETOISE,
                                 ToretoiseEntityModel::getTexturedModelData);

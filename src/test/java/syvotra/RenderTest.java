@@ -74,7 +74,7 @@ class RenderTest extends TestHost {
 
     @Test
     void golemModelRaisesArmsSwingsLegsAndMovesEye() {
-        class_630 root = class_5599.getModelPart(SyvotraClient.MODEL_ROTTEN_FLESH_GOLEM_LAYER), body = root.method_32086("body");
+        class_630 root = class_5599.getModelPart(SyvotraModelLayers.ROTTEN_FLESH_GOLEM), body = root.method_32086("body");
         RottenFleshGolemModel m = new RottenFleshGolemModel(root);
         RottenFleshGolemEntity g = ROTTEN_FLESH_GOLEM.method_5883(world);
         world.method_8421(g, (byte) 4);

@@ -45,10 +45,10 @@ public class MinecraftItems {
      * Max damage is the slot's base durability scaled by 11, so each piece scales in step with the
      * others.
      */
-    public static final class_1792 COPPER_HELMET = registerItem("copper_helmet", new class_1738(SyvotraArmorMaterials.COPPER, class_1738.class_8051.field_41934, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41934.method_56690(11))));
-    public static final class_1792 COPPER_CHESTPLATE = registerItem("copper_chestplate", new class_1738(SyvotraArmorMaterials.COPPER, class_1738.class_8051.field_41935, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41935.method_56690(11))));
-    public static final class_1792 COPPER_LEGGINGS = registerItem("copper_leggings", new class_1738(SyvotraArmorMaterials.COPPER, class_1738.class_8051.field_41936, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41936.method_56690(11))));
-    public static final class_1792 COPPER_BOOTS = registerItem("copper_boots", new class_1738(SyvotraArmorMaterials.COPPER, class_1738.class_8051.field_41937, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41937.method_56690(11))));
+    public static final class_1792 COPPER_HELMET = registerItem("copper_helmet", new class_1738(SyvotraArmorMaterials.COPPER, class_1738.class_8051.field_41934, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41934.method_56690(SyvotraArmorMaterials.COPPER_DURABILITY_MULTIPLIER))));
+    public static final class_1792 COPPER_CHESTPLATE = registerItem("copper_chestplate", new class_1738(SyvotraArmorMaterials.COPPER, class_1738.class_8051.field_41935, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41935.method_56690(SyvotraArmorMaterials.COPPER_DURABILITY_MULTIPLIER))));
+    public static final class_1792 COPPER_LEGGINGS = registerItem("copper_leggings", new class_1738(SyvotraArmorMaterials.COPPER, class_1738.class_8051.field_41936, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41936.method_56690(SyvotraArmorMaterials.COPPER_DURABILITY_MULTIPLIER))));
+    public static final class_1792 COPPER_BOOTS = registerItem("copper_boots", new class_1738(SyvotraArmorMaterials.COPPER, class_1738.class_8051.field_41937, new class_1792.class_1793().method_7895(class_1738.class_8051.field_41937.method_56690(SyvotraArmorMaterials.COPPER_DURABILITY_MULTIPLIER))));
 
     /**
      * Same helper as in SyvotraItems except for the namespace; using the wrong one changes the

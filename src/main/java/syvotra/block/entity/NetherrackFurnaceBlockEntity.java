@@ -132,7 +132,7 @@ public class NetherrackFurnaceBlockEntity extends class_2586 implements class_12
             boolean hasFuel = !fuelStack.method_7960();
 
             // New fuel is taken only while the input can be smelted into the output slot
-            if (hasFuel && hasInput && blockEntity.fuelTime <= 200 && blockEntity.canCraft(world.method_8433())) {
+            if (hasFuel && hasInput && blockEntity.fuelTime <= BASE_BURN_TIME && blockEntity.canCraft(world.method_8433())) {
                 int fuelValue = blockEntity.getFuelTime(fuelStack);
                 if (fuelValue > 0) {
                     class_1792 fuelItem = fuelStack.method_7909();
