@@ -42,13 +42,13 @@ public class CrimsonPumpkinBlock extends class_2248 {
                 class_2350 direction = hit.method_17780();
                 // When a top or bottom face is clicked, the carved face turns toward the player
                 // instead.
-                class_2350 direction2 = direction.method_10166() == class_2350.class_2351.field_11052 ? player.method_5735().method_10153() : direction;
+                class_2350 facing = direction.method_10166() == class_2350.class_2351.field_11052 ? player.method_5735().method_10153() : direction;
                 world.method_8396(null, pos, class_3417.field_14619, class_3419.field_15245, 1.0f, 1.0f);
                 // Flag 11 updates neighbours and clients and re-renders on the main thread.
-                world.method_8652(pos, SyvotraBlocks.CARVED_CRIMSON_PUMPKIN.method_9564().method_11657(CarvedCrimsonPumpkinBlock.FACING, direction2), 11);
+                world.method_8652(pos, SyvotraBlocks.CARVED_CRIMSON_PUMPKIN.method_9564().method_11657(CarvedCrimsonPumpkinBlock.FACING, facing), 11);
                 // Drops four items 0.65 blocks out from the centre on the carved side.
-                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5 + direction2.method_10148() * 0.65, pos.method_10264() + 0.1, pos.method_10260() + 0.5 + direction2.method_10165() * 0.65, new class_1799(class_1802.field_46249, 4));
-                itemEntity.method_18800(0.05 * direction2.method_10148() + world.field_9229.method_43058() * 0.02, 0.05, 0.05 * direction2.method_10165() + world.field_9229.method_43058() * 0.02);
+                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5 + facing.method_10148() * 0.65, pos.method_10264() + 0.1, pos.method_10260() + 0.5 + facing.method_10165() * 0.65, new class_1799(class_1802.field_46249, 4));
+                itemEntity.method_18800(0.05 * facing.method_10148() + world.field_9229.method_43058() * 0.02, 0.05, 0.05 * facing.method_10165() + world.field_9229.method_43058() * 0.02);
                 world.method_8649(itemEntity);
                 // Costs one durability on the shears in the hand used.
                 stack.method_7970(1, player, class_1309.method_56079(hand));

@@ -58,7 +58,7 @@ public class UpdaterBenchBlock extends class_2248 {
         }
 
         // Both failure cases return this result, and only a successful conversion returns
-        // field_5812.
+        // success.
         return class_1269.field_21466;
     }
 

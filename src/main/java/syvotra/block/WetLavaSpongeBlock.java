@@ -59,7 +59,7 @@ public class WetLavaSpongeBlock extends class_2248 {
 
     @Override
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
-        // Using the block always returns field_5811 and never changes it.
+        // Using the block always passes and never changes it.
         return class_1269.field_5811;
     }
 }

@@ -256,9 +256,9 @@ public class ToretoiseEntityModel extends class_583<ToretoiseEntity> {
 			// 胴体の上下の揺れ
 			bodyBob = class_3532.method_15379(class_3532.method_15374(limbAngle * speed) * limbDistance);
 
-			// 尾の左右振り（移動中、または method_6181() の間は静止中も振る）
+			// 尾の左右振り（移動中、またはテイム済みなら静止中も振る）
 			if (limbDistance > 0.01F || entity.method_6181()) {
-				// Swing amplitude doubles from 0.2 to 0.4 radians while method_6181() is true, and
+				// Swing amplitude doubles from 0.2 to 0.4 radians while the toretoise is tamed, and
 				// in that state the tail also swings when the entity is standing still.
 				float tailAmp = entity.method_6181() ? 0.4F : 0.2F;
 				tail.field_3675 = class_3532.method_15362(animationProgress * 0.6662F) * tailAmp;

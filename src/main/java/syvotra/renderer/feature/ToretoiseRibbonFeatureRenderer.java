@@ -28,8 +28,8 @@ public class ToretoiseRibbonFeatureRenderer extends class_3887<ToretoiseEntity, 
     public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light,
                        ToretoiseEntity entity, float limbAngle, float limbDistance,
                        float tickDelta, float animationProgress, float headYaw, float headPitch) {
-        // A negative ribbon colour means no ribbon; the ribbon also requires the first entity flag
-        // and visibility.
+        // A negative ribbon colour means no ribbon; the ribbon is also drawn only on a tamed,
+        // visible toretoise.
         if (entity.method_6181() && !entity.method_5767() && entity.getRibbonColor() >= 0) {
             // The stored int is mapped to a dye colour, whose colour value then tints the white
             // ribbon texture.
