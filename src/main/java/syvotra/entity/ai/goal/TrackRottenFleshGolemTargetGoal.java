@@ -45,7 +45,6 @@ public class TrackRottenFleshGolemTargetGoal extends class_1405 {
 
         // Target any nearby player that a nearby villager strongly dislikes
         for (class_1646 villagerEntity : villagers) {
-
             // Every villager is checked against every player. When several pairs qualify, the last
             // match in iteration order becomes the target.
             for (class_1657 playerEntity : players) {
