@@ -130,9 +130,11 @@ public class NetherrackFurnaceBlockEntity extends class_2586 implements class_12
             class_1799 fuelStack = blockEntity.inventory.get(FUEL_SLOT);
             boolean hasInput = !inputStack.method_7960();
             boolean hasFuel = !fuelStack.method_7960();
+            // Only the fuel slot changes before the cook step, so one recipe lookup serves the tick.
+            boolean canCraft = blockEntity.canCraft(world.method_8433());
 
             // New fuel is taken only while the input can be smelted into the output slot
-            if (hasFuel && hasInput && blockEntity.fuelTime <= BASE_BURN_TIME && blockEntity.canCraft(world.method_8433())) {
+            if (hasFuel && hasInput && blockEntity.fuelTime <= BASE_BURN_TIME && canCraft) {
                 int fuelValue = blockEntity.getFuelTime(fuelStack);
                 if (fuelValue > 0) {
                     class_1792 fuelItem = fuelStack.method_7909();
@@ -167,13 +169,13 @@ public class NetherrackFurnaceBlockEntity extends class_2586 implements class_12
 
             // With no fuel left but a valid recipe, it grants a free 200 ticks of burn time. This
             // is exactly BASE_BURN_TIME, so it never counts as boosted.
-            if (!blockEntity.isBurning() && blockEntity.canCraft(world.method_8433())) {
+            if (!blockEntity.isBurning() && canCraft) {
                 blockEntity.fuelTime = BASE_BURN_TIME;
                 blockEntity.fuelTimeTotal = BASE_BURN_TIME;
                 dirty = true;
             }
 
-            if (blockEntity.isBurning() && blockEntity.canCraft(world.method_8433())) {
+            if (blockEntity.isBurning() && canCraft) {
                 // Initialize cookTimeTotal if not set
                 if (blockEntity.cookTimeTotal == 0) {
                     blockEntity.cookTimeTotal = blockEntity.getCookTime(world);
