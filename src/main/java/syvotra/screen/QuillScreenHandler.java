@@ -84,9 +84,7 @@ public class QuillScreenHandler extends class_1703 {
             this.inventory.method_5447(0, nameTag.method_7972());
 
             // Consume the quill's durability
-            if (quillStack.method_7909() instanceof QuillItem) {
-                QuillItem.damageQuill(quillStack, player, player.method_37908());
-            }
+            QuillItem.damageQuill(quillStack, player, player.method_37908());
         }
     }
 
